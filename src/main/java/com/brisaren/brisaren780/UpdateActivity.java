@@ -5,12 +5,13 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.brisaren.brisaren780.Networking.APIClient;
 import com.dcastalia.localappupdate.DownloadApk;
 
 public class UpdateActivity extends AppCompatActivity {
     Button btnUpdateActivity;
 
-    public String APK_PATH="https://results-app.example/public/downloadapp/app-debug.apk";
+    public String APK_PATH=APIClient.getBaseUrl()+"public/downloadapp/app-debug.apk";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
