@@ -1,0 +1,53 @@
+package com.brisaren.brisaren780;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.file.Path;
+
+/**
+ * The start, run by "mvn test -Dtest=StartDashboard" (a plain "mvn test" leaves it out): serves the
+ * results stand-in with stubs/results-data.json, or the file that -Dresults.data names, opens
+ * DashboardActivity against it and prints what the daily tab shows, then taps the monthly tab and
+ * prints that.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1200dp-h2000dp")
+public class StartDashboard {
+
+    @Test
+    public void start() throws Exception {
+        HttpServer server = StandIn.serve(Path.of(System.getProperty("results.data", "stubs/results-data.json")));
+        try {
+            DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+            View screen = activity.getWindow().getDecorView();
+            StandIn.idleUntil(() -> activity.findViewById(R.id.pbFragmentDailyResult).getVisibility() == View.GONE);
+            shadowOf(activity.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            print("Daily tab", StandIn.screen(screen));
+
+            activity.findViewById(R.id.navigation_monthly_result).performClick();
+            StandIn.idleUntil(() -> activity.findViewById(R.id.pbFragmentMonthlyResult) != null
+                    && activity.findViewById(R.id.pbFragmentMonthlyResult).getVisibility() == View.GONE);
+            print("Monthly tab", StandIn.screen(screen));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private static void print(String title, String screen) {
+        System.out.println("==== " + title + " ====\n" + screen);
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+}
