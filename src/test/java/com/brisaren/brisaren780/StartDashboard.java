@@ -2,6 +2,7 @@ package com.brisaren.brisaren780;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.sun.net.httpserver.HttpServer;
@@ -34,6 +35,11 @@ public class StartDashboard {
             StandIn.idleUntil(() -> activity.findViewById(R.id.pbFragmentDailyResult).getVisibility() == View.GONE);
             shadowOf(activity.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
             print("Daily tab", StandIn.screen(screen));
+            Intent opened = shadowOf(activity).peekNextStartedActivity();
+            if (opened != null) {
+                System.out.println("Opened " + opened.getComponent().getShortClassName()
+                        + (activity.isFinishing() ? "; the dashboard finishes" : ""));
+            }
 
             activity.findViewById(R.id.navigation_monthly_result).performClick();
             StandIn.idleUntil(() -> activity.findViewById(R.id.pbFragmentMonthlyResult) != null
