@@ -14,6 +14,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -36,6 +37,12 @@ public class StandIn {
         Files.write(dir.resolve("app.apk"), apkBytes);
         return Files.writeString(dir.resolve("data.json"), "{\"version\": \"" + version + "\", \"apk\": \"app.apk\", "
                 + "\"games\": " + games + ", \"draws\": " + draws + "}");
+    }
+
+    /** A draw for the data file's draws. */
+    public static String draw(int game, LocalDate date, String number, int visible) {
+        return "{\"game_id\": " + game + ", \"date\": \"" + date + "\", \"number\": \"" + number
+                + "\", \"visible\": " + visible + "}";
     }
 
     /** Runs the main looper, frames included, until done holds; fails after ten seconds. */

@@ -49,17 +49,13 @@ public class DailyResultsFragmentTest {
         return Robolectric.buildActivity(DashboardActivity.class).setup().get();
     }
 
-    private static String draw(int game, LocalDate date, String number, int visible) {
-        return "{\"game_id\": " + game + ", \"date\": \"" + date + "\", \"number\": \"" + number + "\", \"visible\": " + visible + "}";
-    }
-
     @Test
     public void showsARowPerGameAndTodaysVisibleResultsAsHighlights() throws Exception {
         LocalDate today = LocalDate.now();
         DashboardActivity activity = open("1", GAMES, "[" + String.join(",",
-                draw(1, today.minusDays(3), "05", 1), draw(1, today.minusDays(1), "12", 1), draw(1, today, "34", 1),
-                draw(2, today.minusDays(1), "56", 1), draw(2, today, "77", 0),
-                draw(3, today.minusDays(2), "90", 1)) + "]");
+                StandIn.draw(1, today.minusDays(3), "05", 1), StandIn.draw(1, today.minusDays(1), "12", 1),
+                StandIn.draw(1, today, "34", 1), StandIn.draw(2, today.minusDays(1), "56", 1),
+                StandIn.draw(2, today, "77", 0), StandIn.draw(3, today.minusDays(2), "90", 1)) + "]");
         RecyclerView rows = activity.findViewById(R.id.rvFragmentDailyResults);
         StandIn.idleUntil(() -> rows.getChildCount() == 3);
 

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -59,24 +57,14 @@ public class MonthlyResultsFragmentTest {
         return activity;
     }
 
-    private static String draw(int game, LocalDate date, String number, int visible) {
-        return "{\"game_id\": " + game + ", \"date\": \"" + date + "\", \"number\": \"" + number + "\", \"visible\": " + visible + "}";
-    }
-
     /** The grid as StandIn.rows shows it: the day column, then a column per game with numbers by day. */
     private static List<String> columns(YearMonth month, Map<Integer, String> lisbon, Map<Integer, String> porto) {
-        List<String> columns = new ArrayList<>();
-        StringBuilder days = new StringBuilder("Game Name");
-        StringBuilder lisbonColumn = new StringBuilder("Lisbon");
-        StringBuilder portoColumn = new StringBuilder("Porto");
+        List<String> columns = new ArrayList<>(List.of("Game Name", "Lisbon", "Porto"));
         for (int day = 1; day <= month.lengthOfMonth(); day++) {
-            days.append(" | ").append(day);
-            lisbonColumn.append(" | ").append(lisbon.getOrDefault(day, "."));
-            portoColumn.append(" | ").append(porto.getOrDefault(day, "."));
+            columns.set(0, columns.get(0) + " | " + day);
+            columns.set(1, columns.get(1) + " | " + lisbon.getOrDefault(day, "."));
+            columns.set(2, columns.get(2) + " | " + porto.getOrDefault(day, "."));
         }
-        columns.add(days.toString());
-        columns.add(lisbonColumn.toString());
-        columns.add(portoColumn.toString());
         return columns;
     }
 
@@ -87,8 +75,9 @@ public class MonthlyResultsFragmentTest {
     @Test
     public void showsTheCurrentMonthsVisibleResultsByDay() throws Exception {
         YearMonth now = YearMonth.now();
-        openMonthlyTab("[" + String.join(",", draw(1, now.atDay(3), "41", 1), draw(2, now.atDay(3), "19", 0),
-                draw(2, now.atEndOfMonth(), "56", 1), draw(1, now.minusMonths(1).atDay(3), "07", 1)) + "]");
+        openMonthlyTab("[" + String.join(",", StandIn.draw(1, now.atDay(3), "41", 1),
+                StandIn.draw(2, now.atDay(3), "19", 0), StandIn.draw(2, now.atEndOfMonth(), "56", 1),
+                StandIn.draw(1, now.minusMonths(1).atDay(3), "07", 1)) + "]");
         StandIn.idleUntil(() -> grid.getChildCount() == 3);
 
         assertEquals(label(now), header.getText().toString());
@@ -100,8 +89,8 @@ public class MonthlyResultsFragmentTest {
         YearMonth now = YearMonth.now();
         // February and any other month differ in length.
         YearMonth other = YearMonth.of(now.getYear() - 1, now.getMonthValue() == 2 ? 3 : 2);
-        openMonthlyTab("[" + String.join(",", draw(1, now.atDay(1), "41", 1), draw(2, other.atDay(10), "23", 1),
-                draw(1, other.atEndOfMonth(), "64", 1)) + "]");
+        openMonthlyTab("[" + String.join(",", StandIn.draw(1, now.atDay(1), "41", 1),
+                StandIn.draw(2, other.atDay(10), "23", 1), StandIn.draw(1, other.atEndOfMonth(), "64", 1)) + "]");
         StandIn.idleUntil(() -> grid.getChildCount() == 3);
         List<String> shown = StandIn.rows(grid);
 
@@ -110,7 +99,8 @@ public class MonthlyResultsFragmentTest {
         assertEquals(shown, StandIn.rows(grid));
 
         pick(other, AlertDialog.BUTTON_POSITIVE);
-        StandIn.idleUntil(() -> StandIn.rows(grid).get(0).endsWith(" | " + other.lengthOfMonth()));
+        String lastDay = " | " + other.lengthOfMonth();
+        StandIn.idleUntil(() -> grid.getChildCount() == 3 && StandIn.rows(grid).get(0).endsWith(lastDay));
         assertEquals(label(other), header.getText().toString());
         assertEquals(columns(other, Map.of(other.lengthOfMonth(), "64"), Map.of(10, "23")), StandIn.rows(grid));
     }
@@ -120,22 +110,11 @@ public class MonthlyResultsFragmentTest {
         header.getRootView().findViewById(R.id.tvMonthlyResultFragmentSearch).performClick();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         if (month != null) {
-            List<NumberPicker> pickers = new ArrayList<>();
-            findPickers(dialog.getWindow().getDecorView(), pickers);
-            pickers.get(0).setValue(month.getMonthValue());
-            pickers.get(1).setValue(month.getYear());
+            ViewGroup pickers = (ViewGroup) shadowOf(dialog).getView();
+            ((NumberPicker) pickers.getChildAt(0)).setValue(month.getMonthValue());
+            ((NumberPicker) pickers.getChildAt(1)).setValue(month.getYear());
         }
         dialog.getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void findPickers(View view, List<NumberPicker> pickers) {
-        if (view instanceof NumberPicker) {
-            pickers.add((NumberPicker) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                findPickers(((ViewGroup) view).getChildAt(i), pickers);
-            }
-        }
     }
 }
