@@ -32,8 +32,10 @@ public class StartDashboard {
         try {
             DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
             View screen = activity.getWindow().getDecorView();
-            StandIn.idleUntil(() -> activity.findViewById(R.id.pbFragmentDailyResult).getVisibility() == View.GONE);
-            shadowOf(activity.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            // The first of the two replies hides the progress bar; give the other one time as well.
+            long end = System.currentTimeMillis() + 500;
+            StandIn.idleUntil(() -> activity.findViewById(R.id.pbFragmentDailyResult).getVisibility() == View.GONE
+                    && System.currentTimeMillis() > end);
             print("Daily tab", StandIn.screen(screen));
             Intent opened = shadowOf(activity).peekNextStartedActivity();
             if (opened != null) {
