@@ -56,16 +56,14 @@ public class RackMonthPicker {
         pickers.addView(monthPicker);
         pickers.addView(yearPicker);
 
-        AlertDialog[] dialog = new AlertDialog[1];
-        dialog[0] = new AlertDialog.Builder(context)
+        new AlertDialog.Builder(context)
                 .setView(pickers)
                 .setPositiveButton(android.R.string.ok, (d, which) -> {
                     YearMonth chosen = YearMonth.of(yearPicker.getValue(), monthPicker.getValue());
                     positiveListener.onDateMonth(chosen.getMonthValue(), 1, chosen.lengthOfMonth(), chosen.getYear(),
                             monthNames[chosen.getMonthValue() - 1] + ", " + chosen.getYear());
                 })
-                .setNegativeButton(android.R.string.cancel, (d, which) -> negativeListener.onCancel(dialog[0]))
-                .create();
-        dialog[0].show();
+                .setNegativeButton(android.R.string.cancel, (d, which) -> negativeListener.onCancel((AlertDialog) d))
+                .show();
     }
 }
