@@ -11,12 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import resultsserver.ResultsServer;
@@ -27,6 +31,23 @@ public class StandIn {
     /** Starts the stand-in on a free port with the data file and points the app at it. */
     public static HttpServer serve(Path data) throws Exception {
         HttpServer server = ResultsServer.start(data, 0);
+        System.setProperty("results.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        return server;
+    }
+
+    /** Points the app at a server that holds each request until release, then drops it unanswered. */
+    public static HttpServer silent(CountDownLatch release) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            try {
+                release.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            exchange.close();
+        });
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.start();
         System.setProperty("results.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
         return server;
     }

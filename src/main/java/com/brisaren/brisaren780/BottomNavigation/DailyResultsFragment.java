@@ -118,7 +118,10 @@ public class DailyResultsFragment extends Fragment {
                 pbFragmentDailyResult.setVisibility(View.GONE);
                 call.cancel();
                 t.printStackTrace();
-                Toast.makeText(getContext(), "Error Somewhere", Toast.LENGTH_SHORT).show();
+                // A failure that comes after the screen was left has no context to show a toast in.
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Error Somewhere", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
@@ -152,7 +155,10 @@ public class DailyResultsFragment extends Fragment {
                 pbFragmentDailyResult.setVisibility(View.GONE);
                 call.cancel();
                 t.printStackTrace();
-                Toast.makeText(getContext(), "Error Somewhere", Toast.LENGTH_SHORT).show();
+                // A failure that comes after the screen was left has no context to show a toast in.
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Error Somewhere", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

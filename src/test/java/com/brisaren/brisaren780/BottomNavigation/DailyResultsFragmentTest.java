@@ -21,11 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
@@ -93,5 +95,18 @@ public class DailyResultsFragmentTest {
 
         assertEquals("Error Somewhere", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.findViewById(R.id.pbFragmentDailyResult).getVisibility());
+    }
+
+    @Test
+    public void aFailureThatComesAfterTheScreenIsLeftIsDroppedQuietly() throws Exception {
+        CountDownLatch release = new CountDownLatch(1);
+        server = StandIn.silent(release);
+        ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class).setup();
+        View progress = controller.get().findViewById(R.id.pbFragmentDailyResult);
+        controller.pause().stop().destroy();
+        release.countDown();
+        StandIn.idleUntil(() -> progress.getVisibility() == View.GONE);
+
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }
