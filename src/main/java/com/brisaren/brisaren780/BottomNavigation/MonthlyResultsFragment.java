@@ -102,7 +102,8 @@ public class MonthlyResultsFragment extends Fragment {
 
     private void getMonthlyResults(String selectedMonth, String selectedYear) {
         pbFragmentMonthlyResult.setVisibility(View.VISIBLE);
-        // The rows are cleared when the request is sent so each response rebuilds the grid and the
+        // The rows are cleared when the request is sent, and again when a reply comes (an earlier
+        // request's reply may have filled them since), so each reply rebuilds the grid and the
         // header row at index 0 is not added twice.
         if (gameModelList != null) {
             gameModelList.clear();
@@ -115,6 +116,7 @@ public class MonthlyResultsFragment extends Fragment {
                 pbFragmentMonthlyResult.setVisibility(View.GONE);
 
                 if (response.body() != null) {
+                    gameModelList.clear();
                     // First row is the header column holding the day numbers
                     gameModelList.add(0,new MonthlyResultModel.Game(0, "Game Name"));
                     gameModelList.addAll(response.body().getGames());
@@ -161,7 +163,10 @@ public class MonthlyResultsFragment extends Fragment {
                 pbFragmentMonthlyResult.setVisibility(View.GONE);
                 call.cancel();
                 t.printStackTrace();
-                Toast.makeText(getContext(), "Error Somewhere", Toast.LENGTH_SHORT).show();
+                // A failure that comes after the tab was left has no context to show a toast in.
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Error Somewhere", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

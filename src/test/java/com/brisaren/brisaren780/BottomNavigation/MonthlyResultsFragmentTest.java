@@ -1,10 +1,12 @@
 package com.brisaren.brisaren780.BottomNavigation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -21,14 +23,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1200dp-h2000dp")
@@ -103,6 +108,21 @@ public class MonthlyResultsFragmentTest {
         StandIn.idleUntil(() -> grid.getChildCount() == 3 && StandIn.rows(grid).get(0).endsWith(lastDay));
         assertEquals(label(other), header.getText().toString());
         assertEquals(columns(other, Map.of(other.lengthOfMonth(), "64"), Map.of(10, "23")), StandIn.rows(grid));
+    }
+
+    @Test
+    public void aFailureThatComesAfterTheTabIsLeftIsDroppedQuietly() throws Exception {
+        CountDownLatch release = new CountDownLatch(1);
+        server = StandIn.silent(release);
+        ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class).setup();
+        controller.get().findViewById(R.id.navigation_monthly_result).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View progress = controller.get().findViewById(R.id.pbFragmentMonthlyResult);
+        controller.pause().stop().destroy();
+        release.countDown();
+        StandIn.idleUntil(() -> progress.getVisibility() == View.GONE);
+
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     /** Taps the search text, sets the picker to month where one is given, and presses button. */
