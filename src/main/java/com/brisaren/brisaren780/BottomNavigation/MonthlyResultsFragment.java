@@ -42,7 +42,7 @@ public class MonthlyResultsFragment extends Fragment {
 
     ProgressBar pbFragmentMonthlyResult;
     RecyclerView rvFragmentMonthlyResults;
-    MonthlyResultAdapter dailyResultsAdapter;
+    MonthlyResultAdapter monthlyResultAdapter;
     ArrayList<MonthlyResultModel.Game> gameModelList;
     ArrayList<MonthlyResultModel.MonthlyResult> resultModelList;
     /**
@@ -68,11 +68,11 @@ public class MonthlyResultsFragment extends Fragment {
         rvFragmentMonthlyResults = view.findViewById(R.id.rvFragmentMonthlyResults);
 
         // totalDays is still 0 at this point.
-        dailyResultsAdapter = new MonthlyResultAdapter(view.getContext(), gameModelList, resultModelList, totalDays);
+        monthlyResultAdapter = new MonthlyResultAdapter(view.getContext(), gameModelList, resultModelList, totalDays);
         rvFragmentMonthlyResults.setLayoutManager(new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false));
 
         rvFragmentMonthlyResults.addItemDecoration(new DividerItemDecoration(view.getContext(), DividerItemDecoration.HORIZONTAL));
-        rvFragmentMonthlyResults.setAdapter(dailyResultsAdapter);
+        rvFragmentMonthlyResults.setAdapter(monthlyResultAdapter);
 
         // Calendar.MONTH is zero-based, so the server gets it plus one, while getMonthAbbr takes
         // the zero-based value. In March, MONTH is 2, the request sends "3", and the label reads
@@ -152,8 +152,8 @@ public class MonthlyResultsFragment extends Fragment {
                         }
                     }
                     // The adapter gets the day count only after every row has been sized to it.
-                    dailyResultsAdapter.setTotalDays(totalDays);
-                    dailyResultsAdapter.notifyDataSetChanged();
+                    monthlyResultAdapter.setTotalDays(totalDays);
+                    monthlyResultAdapter.notifyDataSetChanged();
 
                 }
             }
