@@ -175,11 +175,11 @@ public class MonthlyResultsFragment extends Fragment {
      * Wraps a string as a form-encoded request part. If creating it throws, an empty part is sent
      * instead.
      */
-    public static RequestBody createPartFromString(String descriptionString) {
+    public static RequestBody createPartFromString(String value) {
 
         try {
             return RequestBody.create(
-                    MultipartBody.FORM, descriptionString);
+                    MultipartBody.FORM, value);
         } catch (Exception e) {
             e.printStackTrace();
             return RequestBody.create(

@@ -27,8 +27,8 @@ public interface APIInterface {
      */
     @Multipart
     @POST("/api/monthly-results")
-    Call<MonthlyResultModel> getCurrentMonthResult(@Part("month") RequestBody requestBody,
-                                                   @Part("year") RequestBody requestBody2);
+    Call<MonthlyResultModel> getCurrentMonthResult(@Part("month") RequestBody month,
+                                                   @Part("year") RequestBody year);
 
     @GET("/api/list-daily-results")
     Call<DailyResultsModel> getDailyResults();
