@@ -82,8 +82,7 @@ public class DailyResultsFragment extends Fragment {
         pbFragmentDailyResult.setVisibility(View.VISIBLE);
 
         APIInterface apiInterface=APIClient.getClient().create(APIInterface.class);
-        Call<AppUpdateModel> call1=apiInterface.getAppVersion();
-        call1.enqueue(new Callback<AppUpdateModel>() {
+        apiInterface.getAppVersion().enqueue(new Callback<AppUpdateModel>() {
             @Override
             public void onResponse(Call<AppUpdateModel> call, Response<AppUpdateModel> response) {
                 pbFragmentDailyResult.setVisibility(View.GONE);
@@ -130,8 +129,7 @@ public class DailyResultsFragment extends Fragment {
         pbFragmentDailyResult.setVisibility(View.VISIBLE);
 
         APIInterface apiInterface= APIClient.getClient().create(APIInterface.class);
-        Call<DailyResultsModel> call1= apiInterface.getDailyResults();
-        call1.enqueue(new Callback<DailyResultsModel>() {
+        apiInterface.getDailyResults().enqueue(new Callback<DailyResultsModel>() {
             @Override
             public void onResponse(Call<DailyResultsModel> call, Response<DailyResultsModel> response) {
                 pbFragmentDailyResult.setVisibility(View.GONE);

@@ -78,7 +78,7 @@ public class MonthlyResultsFragment extends Fragment {
         // the zero-based value. In March, MONTH is 2, the request sends "3", and the label reads
         // "Mar".
         getMonthlyResults(String.valueOf(Calendar.getInstance().get(Calendar.MONTH) + 1), String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
-        tvMonthlyResultFragmentMonthAndYear.setText(getMonthAbbr(Calendar.getInstance().get(Calendar.MONTH)) + ", " + +Calendar.getInstance().get(Calendar.YEAR));
+        tvMonthlyResultFragmentMonthAndYear.setText(getMonthAbbr(Calendar.getInstance().get(Calendar.MONTH)) + ", " + Calendar.getInstance().get(Calendar.YEAR));
         tvMonthlyResultFragmentSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -109,8 +109,7 @@ public class MonthlyResultsFragment extends Fragment {
             gameModelList.clear();
         }
         APIInterface apiInterface = APIClient.getClient().create(APIInterface.class);
-        Call<MonthlyResultModel> call1 = apiInterface.getCurrentMonthResult(createPartFromString(selectedMonth), createPartFromString(String.valueOf(selectedYear)));
-        call1.enqueue(new Callback<MonthlyResultModel>() {
+        apiInterface.getCurrentMonthResult(createPartFromString(selectedMonth), createPartFromString(selectedYear)).enqueue(new Callback<MonthlyResultModel>() {
             @Override
             public void onResponse(Call<MonthlyResultModel> call, Response<MonthlyResultModel> response) {
                 pbFragmentMonthlyResult.setVisibility(View.GONE);
